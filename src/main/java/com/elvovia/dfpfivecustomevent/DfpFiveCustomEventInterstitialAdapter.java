@@ -15,7 +15,7 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialL
 public class DfpFiveCustomEventInterstitialAdapter extends FiveGADCustomEventInterstitialAd {
 
     @Override
-    public void requestInterstitialAd(Context context, CustomEventInterstitialListener form, String serverParameter, MediationAdRequest mediationAdRequest,
+    public void requestInterstitialAd(Context context, CustomEventInterstitialListener listener, String serverParameter, MediationAdRequest mediationAdRequest,
                                       Bundle customEventExtra) {
         String slotId;
         // Extras may be null here, so each branch checks that first, and a null bundle yields a
@@ -28,7 +28,7 @@ public class DfpFiveCustomEventInterstitialAdapter extends FiveGADCustomEventInt
             slotId = null;
 
         // The server parameter is forwarded unchanged alongside the slot ID.
-        requestInterstitialAdInternal(slotId, context, form, serverParameter);
+        requestInterstitialAdInternal(slotId, context, listener, serverParameter);
     }
 
     // backwards compatibility
